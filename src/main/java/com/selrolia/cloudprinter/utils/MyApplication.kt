@@ -71,6 +71,10 @@ class MyApplication : Application() {
         if (PrefManager.getPref(this, PrefManager.PREF_GLOBAL_KEY).isNullOrEmpty()) {
             PrefManager.savePref(this, PrefManager.PREF_GLOBAL_KEY, AppUtilsCommon.GLOBAL_KEY)
         }
+        // The device's own topic, which MqttPublishService subscribes to
+        if (PrefManager.getPref(this, PrefManager.Topicname_PREFERENCE).isNullOrEmpty()) {
+            PrefManager.savePref(this, PrefManager.Topicname_PREFERENCE, AppUtilsCommon.getiIMEI(this))
+        }
         Log.e(TAG, "PREF_HOST: "+PrefManager.getPref(this,PrefManager.PREF_HOST) )
     }
 
