@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.util.ReflectionHelpers
@@ -33,7 +34,7 @@ class LaunchApp {
     fun run() {
         val app = RuntimeEnvironment.getApplication()
         val printer = TestPrinters.pairBluetoothPrinter(app)
-        val printerSink = shadowOf(printer.createRfcommSocketToServiceRecord(TestPrinters.SPP_UUID)).outputStreamSink
+        var printerSink = shadowOf(printer.createRfcommSocketToServiceRecord(TestPrinters.SPP_UUID)).outputStreamSink
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Robolectric.buildService(MqttPublishService::class.java, shadowOf(app).nextStartedService).create()
 
@@ -76,6 +77,9 @@ class LaunchApp {
                 val bytes = printed.toByteArray()
                 println("Printer received ${bytes.size} bytes: " + bytes.take(64).joinToString(" ") { "%02X".format(it) } + if (bytes.size > 64) " ..." else "")
                 printed.reset()
+                // The app closed the socket after printing; the shadow device keeps that one, so give it a fresh one
+                ShadowBluetoothDevice.reset()
+                printerSink = shadowOf(printer.createRfcommSocketToServiceRecord(TestPrinters.SPP_UUID)).outputStreamSink
             }
             Thread.sleep(20)
         }
