@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
@@ -103,15 +104,35 @@ class MqttPrintTest {
     }
 
     @Test
-    fun printMessageFromTheBrokerIsPrintedOnBluetoothAndSpoken() {
+    fun printMessageFromTheBrokerIsPrintedOnBluetoothAndSpokenThenTheSpeechEngineIsReleased() {
         val printer = TestPrinters.pairBluetoothPrinter(app)
-        Robolectric.buildService(MqttPublishService::class.java).create()
+        val service = Robolectric.buildService(MqttPublishService::class.java).create()
 
         deliver(printMessage())
 
         assertEquals("Order 42 is ready", spokenText())
         assertArrayEquals(escPos, printed(printer, escPos.size))
         assertEquals("/receipt.png", imageServer.takeRequest().path)
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown)
+
+        // An engine that has not spoken yet is released when the service stops
+        PrefManager.saveBoolPref(app, PrefManager.PREF_PRINT, false)
+        deliver(printMessage() + " ")
+        service.destroy()
+        assertTrue(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown)
+    }
+
+    @Test
+    fun aTopicTheBrokerRefusesIsLoggedAndTheServiceRunsOn() {
+        PrefManager.savePref(app, PrefManager.Topicname_PREFERENCE, "orders/#/late")
+        Robolectric.buildService(MqttPublishService::class.java).create()
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (ShadowLog.getLogsForTag("MqttPublishService").none { it.msg.startsWith("subscribeTopic") } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(ShadowLog.getLogsForTag("MqttPublishService").any { it.msg.contains("IllegalArgumentException") })
     }
 
     @Test

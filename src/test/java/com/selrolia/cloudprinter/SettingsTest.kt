@@ -56,6 +56,14 @@ class SettingsTest {
     }
 
     @Test
+    fun firstRunFlagAndLanguageAreKeptApart() {
+        PrefManager.saveBoolPref(app, PrefManager.PREF_IS_FIRSTTIME, true)
+        PrefManager.savePref(app, PrefManager.PREF_LANGUAGE, "en")
+        assertTrue(PrefManager.getBoolPref(app, PrefManager.PREF_IS_FIRSTTIME))
+        assertEquals("en", PrefManager.getPref(app, PrefManager.PREF_LANGUAGE))
+    }
+
+    @Test
     fun mqttSheetIsPrefilledAndApplySavesAllThree() {
         val sheet = openSheet(launch(), R.id.cvMqqtSetting, FilterBottomSheetMQQTFragment::class.java.name)
         val view = sheet.requireView()

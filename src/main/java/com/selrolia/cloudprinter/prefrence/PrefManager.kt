@@ -25,7 +25,7 @@ object PrefManager {
     var PREF_PRINT="pref_print"
     var PREF_PRINTER_TYPE="pref_printer_type"
     var PREF_LANGUAGE="pref_language"
-    var PREF_IS_FIRSTTIME="pref_language"
+    var PREF_IS_FIRSTTIME="pref_is_firsttime"
     var PREF_FCM_TOKEN="pref_fcm_token"
 
 
