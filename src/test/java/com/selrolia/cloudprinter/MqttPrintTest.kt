@@ -79,12 +79,17 @@ class MqttPrintTest {
     /** Publishes to the device's topic (retained, so that it arrives once the service subscribes) and waits for it. */
     private fun deliver(payload: String) {
         publisher.publish(topic, payload.toByteArray(), 1, true)
+        idleUntil { ShadowToast.getTextOfLatestToast() == payload }
+        assertEquals(payload, ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Runs the main looper until the condition holds or 10 s have passed. */
+    private fun idleUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (ShadowToast.getTextOfLatestToast() != payload && System.currentTimeMillis() < deadline) {
+        while (!condition() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(payload, ShadowToast.getTextOfLatestToast())
     }
 
     /** Plays the speech engine: it comes up and speaks what it was asked to. */
@@ -127,11 +132,7 @@ class MqttPrintTest {
         PrefManager.savePref(app, PrefManager.Topicname_PREFERENCE, "orders/#/late")
         Robolectric.buildService(MqttPublishService::class.java).create()
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ShadowLog.getLogsForTag("MqttPublishService").none { it.msg.startsWith("subscribeTopic") } && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil { ShadowLog.getLogsForTag("MqttPublishService").any { it.msg.startsWith("subscribeTopic") } }
         assertTrue(ShadowLog.getLogsForTag("MqttPublishService").any { it.msg.contains("IllegalArgumentException") })
     }
 
