@@ -38,13 +38,13 @@ object AppUtilsCommon {
 
     private var connected = false
 
-    fun setConnectornot(isConnected: Boolean) {
+    fun setConnected(isConnected: Boolean) {
         connected = isConnected
     }
 
     /** The device id: it names the MQTT client and its topic. */
     @SuppressLint("HardwareIds")
-    fun getiIMEI(context: Context): String {
+    fun getDeviceId(context: Context): String {
         return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }
 
@@ -110,7 +110,7 @@ object AppUtilsCommon {
 
     suspend fun sendFcmToken(context: Context, token: String) {
         try {
-            val request = hashMapOf<String, Any>("device_id" to getiIMEI(context), "fcm_token" to token)
+            val request = hashMapOf<String, Any>("device_id" to getDeviceId(context), "fcm_token" to token)
             val response = RetrofitClient.apiService.sendFcmToken(request)
             log(TAG, "sendFcmToken: ${response.code()}")
         } catch (e: Exception) {

@@ -73,7 +73,7 @@ class MyApplication : Application() {
         }
         // The device's own topic, which MqttPublishService subscribes to
         if (PrefManager.getPref(this, PrefManager.Topicname_PREFERENCE).isNullOrEmpty()) {
-            PrefManager.savePref(this, PrefManager.Topicname_PREFERENCE, AppUtilsCommon.getiIMEI(this))
+            PrefManager.savePref(this, PrefManager.Topicname_PREFERENCE, AppUtilsCommon.getDeviceId(this))
         }
         Log.e(TAG, "PREF_HOST: "+PrefManager.getPref(this,PrefManager.PREF_HOST) )
     }
@@ -81,12 +81,12 @@ class MyApplication : Application() {
     private fun initializeMqttClient() {
         mqttConnectOptions = MqttConnectOptions()
 
-        // The client id comes from getiIMEI, so one device keeps the same MQTT identity across
+        // The client id comes from getDeviceId, so one device keeps the same MQTT identity across
         // launches.
         mqttAndroidClient = MqttAndroidClient(
             this,
             PrefManager.getPref(this, PrefManager.PREF_HOST).toString(),
-            AppUtilsCommon.getiIMEI(this),
+            AppUtilsCommon.getDeviceId(this),
             Ack.AUTO_ACK
         )
     }
