@@ -56,14 +56,14 @@ object PrefManager {
 
 
     /**
-     * A missing key returns an empty string, not null. getINtPref returns 0 and getBoolPref
+     * A missing key returns an empty string, not null. getIntPref returns 0 and getBoolPref
      * returns false for missing keys.
      */
     fun getPref(context: Context?, key: String?): String? {
         mPrefs = PreferenceManager.getDefaultSharedPreferences(context)
         return mPrefs!!.getString(key, "")
     }
-    fun getINtPref(context: Context?, key: String?): Int {
+    fun getIntPref(context: Context?, key: String?): Int {
         mPrefs = PreferenceManager.getDefaultSharedPreferences(context)
         return mPrefs!!.getInt(key, 0)
     }
