@@ -1,6 +1,5 @@
 package com.selrolia.cloudprinter.fragment.dialogfragment
 
-import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -60,11 +59,11 @@ class FilterBottomSheetMQQTFragment: BottomSheetDialogFragment(), View.OnClickLi
             }
             // All three values are written only after every field is non-empty, so a partial save
             // never happens.
-            PrefManager.savePref(activity as Context, PrefManager.PREF_HOST, "${binding!!.etDomain.text}")
-            PrefManager.savePref(activity as Context, PrefManager.PREF_USER, "${binding!!.etuser.text}")
-            PrefManager.savePref(activity as Context, PrefManager.PREF_PASSWORD, "${binding!!.etPassword.text}")
+            PrefManager.savePref(requireContext(), PrefManager.PREF_HOST, "${binding!!.etDomain.text}")
+            PrefManager.savePref(requireContext(), PrefManager.PREF_USER, "${binding!!.etuser.text}")
+            PrefManager.savePref(requireContext(), PrefManager.PREF_PASSWORD, "${binding!!.etPassword.text}")
 
-            Toast.makeText(activity as Context,"Setting saved successfully.",Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(),"Setting saved successfully.",Toast.LENGTH_SHORT).show()
             dismiss()
         }
 

@@ -1,6 +1,5 @@
 package com.selrolia.cloudprinter.fragment.dialogfragment
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,30 +29,30 @@ class FilterBottomSheetPrinterFragment: BottomSheetDialogFragment(), View.OnClic
     }
     private  fun initComponentDialog() {
         // Create an ArrayAdapter for the Spinner
-        val adapter1 = ArrayAdapter.createFromResource(
+        val printerAdapter = ArrayAdapter.createFromResource(
             requireContext(),
             R.array.printer_array,
             android.R.layout.simple_spinner_item
         )
 
 // Specify the dropdown layout style
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        printerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
 // Set the adapter to the Spinner
-        binding?.spinnerPrinter?.adapter = adapter1
+        binding?.spinnerPrinter?.adapter = printerAdapter
 
         // Create an ArrayAdapter for the Spinner
-        val adapter2 = ArrayAdapter.createFromResource(
+        val printerTypeAdapter = ArrayAdapter.createFromResource(
             requireContext(),
             R.array.printer_type_array,
             android.R.layout.simple_spinner_item
         )
 
 // Specify the dropdown layout style
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        printerTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
 // Set the adapter to the Spinner
-        binding?.spinnerPrinterType?.adapter = adapter2
+        binding?.spinnerPrinterType?.adapter = printerTypeAdapter
         // Both spinners are filled from string-array resources before the buttons get their
         // listener.
         binding?.btnReset?.setOnClickListener(this)
@@ -70,7 +69,7 @@ class FilterBottomSheetPrinterFragment: BottomSheetDialogFragment(), View.OnClic
             // spinnerPrinterType's choice is not saved. If the binding or selection is null, the
             // stored text becomes "null".
             PrefManager.savePref(requireContext(), PrefManager.PREF_PRINTER_TYPE, "${binding?.spinnerPrinter?.selectedItem}")
-            Toast.makeText(activity as Context,"Setting saved successfully.",Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(),"Setting saved successfully.",Toast.LENGTH_SHORT).show()
 
             dismiss()
         }
