@@ -59,10 +59,7 @@ object RetrofitClient {
             val request = chain.request()
             AppUtilsCommon.log("TAG", "Request URL: ${request.url}") // Log the API URL
 
-            val response = chain.proceed(request)
-
-
-            return response
+            return chain.proceed(request)
         }
     }
 }

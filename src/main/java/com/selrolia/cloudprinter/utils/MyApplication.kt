@@ -18,7 +18,7 @@ class MyApplication : Application() {
     private val TAG = "MyApplication"
     lateinit var mqttAndroidClient: MqttAndroidClient
     lateinit var mqttConnectOptions: MqttConnectOptions
-    var r : Ringtone? = null
+    var ringtone : Ringtone? = null
     var alarmSound : Uri? = null
 
     companion object {
