@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 
-/** Job 5 against the mosquitto broker on this machine, which .ci/run starts. */
+/** The print service against the mosquitto broker on this machine, which .ci/run starts. */
 @RunWith(RobolectricTestRunner::class)
 class MqttPrintTest {
     private val app = RuntimeEnvironment.getApplication()
